@@ -3,16 +3,18 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft: a world of drawn blocks, stone elsewhere, where fire is lit as the game lights it. */
+/** Stand-in for Minecraft: a world of drawn blocks, stone beside them and void air below, where fire is lit as the game lights it. */
 public class Game implements class_1936 {
 	private final Map<class_2338, class_2680> blocks = new HashMap<>();
+	private int bottom;
 
-	public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10340.method_9564()); }
+	public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, (pos.y() < bottom ? class_2246.field_10243 : class_2246.field_10340).method_9564()); }
 
 	public boolean method_8652(class_2338 pos, class_2680 state, int flags) { return blocks.put(pos, state) != state; }
 
 	public static void main(String[] args) {
 		Game world = new Game();
+		world.bottom = 1 - args.length;
 		class_2350.class_2351 axis = args[0].equals("x") ? class_2350.class_2351.field_11048 : class_2350.class_2351.field_11051;
 		class_2248[] kinds = {class_2246.field_10540, class_2246.field_10124, class_2246.field_10036};
 		class_2338 fire = null;

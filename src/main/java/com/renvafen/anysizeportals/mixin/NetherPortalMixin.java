@@ -105,9 +105,9 @@ public class NetherPortalMixin {
             class_2338 curr = queue.poll();
             class_2680 state = world.method_8320(curr);
 
-            // Any block outside the four accepted kinds aborts the whole search, even if it is
-            // reached late.
-            if (!state.method_26215() && !state.method_26164(class_3481.field_21952) && !state.method_27852(class_2246.field_10316) && !state.method_27852(class_2246.field_10540)) {
+            // Void air (outside the world's height) or any block outside the four accepted kinds
+            // aborts the whole search, even if it is reached late.
+            if (state.method_27852(class_2246.field_10243) || !state.method_26215() && !state.method_26164(class_3481.field_21952) && !state.method_27852(class_2246.field_10316) && !state.method_27852(class_2246.field_10540)) {
                 // if it's any other block, bail
                 return -1;
             }
