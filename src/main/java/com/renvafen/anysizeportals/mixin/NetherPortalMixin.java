@@ -53,8 +53,6 @@ public class NetherPortalMixin {
      */
     @Inject(method = "<init>", at = @At("TAIL"))
     private void construct(class_1936 world, class_2338 pos, class_2350.class_2351 axis, CallbackInfo ci) {
-        class_2350 direction = axis == class_2350.class_2351.field_11048 ? class_2350.field_11039 : class_2350.field_11035;
-
         // check we need to do anything
         int alreadyExists = floodFill(pos, world, axis, false);
         // The count only matters as zero or non-zero to isValid, so a successful check stores a
